@@ -1,0 +1,56 @@
+package com.sky.jewishbiblecomplete.view
+
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import com.sky.jewishbiblecomplete.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Arity 2 matches invoke's composer and flags parameters. With no receiver, this fits plain
+ * composable slots.
+ */
+internal object ComposableSingletonsCalendarKt15 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * This matches ComposableSingletonsCalendarKt14 exactly, but it is a separate instance, so a
+     * text or font change must be made in both. Only fontFamily departs from Text's defaults.
+     */
+    private val content: @Composable () -> Unit = {
+        Text(
+            stringResource(R.string.label_type_your_tittle_here),
+            modifier = Modifier,
+            color = Color.Unspecified,
+            fontSize = TextUnit.Unspecified,
+            fontStyle = null,
+            fontWeight = null,
+            fontFamily = FontFamily(
+                Font(R.font.regular)
+            ),
+            letterSpacing = TextUnit.Unspecified,
+            textDecoration = null,
+            textAlign = null,
+            lineHeight = TextUnit.Unspecified,
+            overflow = TextOverflow.Clip,
+            softWrap = true,
+            maxLines = Int.MAX_VALUE,
+            onTextLayout = {
+
+            },
+            style = LocalTextStyle.current
+        )
+    }
+
+    // A compiled composable lambda takes the composer and change flags as plain arguments
+    override fun invoke(composer: Composer, i: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, i)
+    }
+}

@@ -1,0 +1,58 @@
+package com.sky.jewishbiblecomplete.view
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import com.sky.jewishbiblecomplete.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Arity 3 matches invoke's receiver, composer and flags parameters. The RowScope receiver lets
+ * this fill row-shaped slots such as button content.
+ */
+internal object ComposableSingletonsCalendarKt2 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+    /**
+     * ComposableSingletonsCalendarKt4 shows the same label in White. Gray here is the only
+     * difference, so keep the two texts in step when editing either. Only color and font differ
+     * from defaults.
+     */
+    private val content: @Composable RowScope.() -> Unit = {
+        Text(
+            stringResource(R.string.label_delete),
+            modifier = Modifier,
+            color = Color.Gray,
+            fontSize = TextUnit.Unspecified,
+            fontStyle = null,
+            fontWeight = null,
+            fontFamily = FontFamily(
+                Font(R.font.regular)
+            ),
+            letterSpacing = TextUnit.Unspecified,
+            textDecoration = null,
+            textAlign = null,
+            lineHeight = TextUnit.Unspecified,
+            overflow = TextOverflow.Clip,
+            softWrap = true,
+            maxLines = Int.MAX_VALUE,
+            onTextLayout = {
+
+            },
+            style = LocalTextStyle.current
+        )
+    }
+
+    // A compiled composable lambda takes the composer and change flags as plain arguments
+    override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<RowScope, Composer, Int, Unit>).invoke(rowScope, composer, i)
+    }
+}

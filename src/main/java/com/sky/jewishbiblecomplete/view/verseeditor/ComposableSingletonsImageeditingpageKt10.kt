@@ -1,0 +1,13 @@
+package com.sky.jewishbiblecomplete.view.verseeditor
+
+import androidx.compose.runtime.Composable
+
+/**
+ * invoke emits no layout nodes, so this content takes no space.
+ */
+internal class ComposableSingletonsImageeditingpageKt10 {
+    // Renders nothing.
+    @Composable
+    fun invoke() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.sky.jewishbiblecomplete.view.verseeditor
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+internal class ComposableSingletonsImageeditingpageKt14 {
+    @Composable
+    fun invoke() {
+        // This content is identical to ComposableSingletonsImageeditingpageKt12. Editing one does
+        // not change the other, so keep them in step by hand.
+        Text(
+            text = "+",
+            modifier = Modifier.padding(top = 0.dp, end = 0.dp),
+            color = Color.White,
+            fontSize = 20.sp,
+            textAlign = TextAlign.Center
+        )
+    }
+}
