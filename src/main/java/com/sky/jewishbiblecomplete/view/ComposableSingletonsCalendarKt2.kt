@@ -53,6 +53,6 @@ internal object ComposableSingletonsCalendarKt2 : Lambda<Unit>(3), Function3<Row
     // A compiled composable lambda takes the composer and change flags as plain arguments
     override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<RowScope, Composer, Int, Unit>).invoke(rowScope, composer, i)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope, composer, i)
     }
 }
