@@ -23,7 +23,7 @@ abstract class AppTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Before
-    fun getStarted() = click("Get started")
+    open fun getStarted() = click("Get started")
 
     fun click(text: String) {
         rule.onNodeWithText(text).performClick()

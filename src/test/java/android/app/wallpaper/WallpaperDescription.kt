@@ -1,0 +1,5 @@
+package android.app.wallpaper
+
+// Robolectric 4.18.1's WallpaperManager shadow names this Android 16 class, which SDK 35 lacks: an
+// empty stand-in lets the shadow load on SDK 35.
+class WallpaperDescription
