@@ -25,8 +25,9 @@ abstract class AppTest {
     @Before
     open fun getStarted() = click("Get started")
 
+    /** Clicks the node that shows the text, or has it as its test tag. */
     fun click(text: String) {
-        rule.onNodeWithText(text).performClick()
+        rule.onNode(hasText(text) or hasTestTag(text)).performClick()
         rule.waitForIdle()
     }
 
