@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
@@ -67,6 +69,14 @@ fun toggleFavourite(context: Context, kind: String, value: String): Boolean {
     if (added) list.add(value)
     context.getSharedPreferences("favourites", Context.MODE_PRIVATE).edit().putString(kind, JSONArray(list).toString()).apply()
     return added
+}
+
+/** A page that lists categories by name; a click opens one. */
+@Composable
+fun categories(title: String, list: List<JSONObject>, open: (JSONObject) -> Unit) = screen(title) {
+    list.forEach { category ->
+        Text(category.getString("name"), Modifier.fillMaxWidth().clickable { open(category) }.padding(12.dp))
+    }
 }
 
 /** A page with the app's top bar over its content. */

@@ -2,7 +2,6 @@ package com.sky.jewishbiblecomplete.view.verseeditor
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
@@ -18,12 +17,8 @@ import com.sky.jewishbiblecomplete.ui.theme.topbar
 import com.sky.jewishbiblecomplete.view.*
 
 @Composable
-fun versetext(mainActivity: MainActivity, navController: NavHostController) = screen("Quotes") {
-    appData(mainActivity, "quotes").forEach { category ->
-        Text(category.getString("name"), Modifier.fillMaxWidth().clickable {
-            navController.navigate("quotestext/${category.getString("id")}/${category.getString("name")}/0")
-        }.padding(12.dp))
-    }
+fun versetext(mainActivity: MainActivity, navController: NavHostController) = categories("Quotes", appData(mainActivity, "quotes")) {
+    navController.navigate("quotestext/${it.getString("id")}/${it.getString("name")}/0")
 }
 
 @Composable

@@ -43,12 +43,8 @@ fun videorow(mainActivity: MainActivity, video: JSONObject, open: () -> Unit) {
 }
 
 @Composable
-fun videocategory(navController: NavHostController, mainActivity: MainActivity) = screen("Videos") {
-    videos(mainActivity).forEach { category ->
-        Text(category.getString("name"), Modifier.fillMaxWidth().clickable {
-            navController.navigate("videoshow/${category.getString("id")}/${category.getString("name")}")
-        }.padding(12.dp))
-    }
+fun videocategory(navController: NavHostController, mainActivity: MainActivity) = categories("Videos", videos(mainActivity)) {
+    navController.navigate("videoshow/${it.getString("id")}/${it.getString("name")}")
 }
 
 @Composable

@@ -23,12 +23,8 @@ import com.sky.jewishbiblecomplete.view.*
 import java.io.File
 
 @Composable
-fun wallpapercategory(navController: NavHostController, mainActivity: MainActivity) = screen("Wallpapers") {
-    appData(mainActivity, "wallpapers").forEach { category ->
-        Text(category.getString("name"), Modifier.fillMaxWidth().clickable {
-            navController.navigate("wallpapers/${category.getString("id")}/${category.getString("name")}")
-        }.padding(12.dp))
-    }
+fun wallpapercategory(navController: NavHostController, mainActivity: MainActivity) = categories("Wallpapers", appData(mainActivity, "wallpapers")) {
+    navController.navigate("wallpapers/${it.getString("id")}/${it.getString("name")}")
 }
 
 fun wallpaperimages(mainActivity: MainActivity, categoryid: String) =
