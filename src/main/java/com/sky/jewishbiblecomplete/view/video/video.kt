@@ -37,7 +37,7 @@ fun videoplayer(videoId: String) = key(videoId) {
 @Composable
 fun videorow(mainActivity: MainActivity, video: JSONObject, open: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = open).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Image(assetBitmap(mainActivity, video.getString("image")).asImageBitmap(), null, Modifier.size(96.dp, 54.dp))
+        Image(remember(video.getString("image")) { assetBitmap(mainActivity, video.getString("image")).asImageBitmap() }, null, Modifier.size(96.dp, 54.dp))
         Text(video.getString("title"), Modifier.padding(start = 16.dp))
     }
 }

@@ -38,7 +38,7 @@ fun wallpaperlist(mainActivity: MainActivity, images: List<String>, first: Int, 
     LazyColumn(state = rememberLazyListState(first)) {
         itemsIndexed(images) { i, name ->
             Row(Modifier.fillMaxWidth().clickable { open(i) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Image(assetBitmap(mainActivity, name).asImageBitmap(), name, Modifier.size(60.dp, 100.dp), contentScale = ContentScale.FillBounds)
+                Image(remember(name) { assetBitmap(mainActivity, name).asImageBitmap() }, name, Modifier.size(60.dp, 100.dp), contentScale = ContentScale.FillBounds)
                 Text("Wallpaper ${i + 1}", Modifier.padding(start = 16.dp))
             }
         }
