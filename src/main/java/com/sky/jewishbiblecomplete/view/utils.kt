@@ -10,9 +10,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -69,6 +74,15 @@ fun toggleFavourite(context: Context, kind: String, value: String): Boolean {
     if (added) list.add(value)
     context.getSharedPreferences("favourites", Context.MODE_PRIVATE).edit().putString(kind, JSONArray(list).toString()).apply()
     return added
+}
+
+/** Favourite on/off for one value of a kind. */
+@Composable
+fun favouritebutton(context: Context, kind: String, value: String) {
+    var favourite by remember(value) { mutableStateOf(value in favourites(context, kind)) }
+    TextButton({ favourite = toggleFavourite(context, kind, value) }) {
+        Text(if (favourite) "Remove from favourites" else "Add to favourites")
+    }
 }
 
 /** A page that lists categories by name; a click opens one. */

@@ -32,7 +32,6 @@ fun textquotes(mainActivity: MainActivity, navController: NavHostController, ima
 @Composable
 fun quotepage(context: Context, title: String, quotes: List<String>, i: Int, go: (Int) -> Unit) {
     val quote = quotes[i]
-    var favourite by remember(quote) { mutableStateOf(quote in favourites(context, "quotes")) }
     var editing by remember { mutableStateOf(false) }
     if (editing) return editingpage(title, quote) { editing = false }
     screen(title) {
@@ -42,9 +41,7 @@ fun quotepage(context: Context, title: String, quotes: List<String>, i: Int, go:
             Text("${i + 1} / ${quotes.size}")
             TextButton({ go(i + 1) }, Modifier.testTag("next"), enabled = i < quotes.size - 1, content = nextButtonContent)
         }
-        TextButton({ favourite = toggleFavourite(context, "quotes", quote) }) {
-            Text(if (favourite) "Remove from favourites" else "Add to favourites")
-        }
+        favouritebutton(context, "quotes", quote)
         TextButton({
             context.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, quote))
         }) { Text("Share") }

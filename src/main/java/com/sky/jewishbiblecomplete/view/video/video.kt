@@ -50,7 +50,7 @@ fun videocategory(navController: NavHostController, mainActivity: MainActivity) 
 @Composable
 fun video_show(navController: NavHostController, mainActivity: MainActivity, category_id: String?, category_name: String?) =
     screen(category_name ?: "Videos") {
-        val list = videolist(videos(mainActivity).first { it.getString("id") == category_id })
+        val list = remember { videolist(videos(mainActivity).first { it.getString("id") == category_id }) }
         LazyColumn {
             items(list.size) { i ->
                 videorow(mainActivity, list[i]) { navController.navigate("videoplay/$i/${list[i].getString("id")}/$category_name") }
@@ -63,7 +63,6 @@ fun video_play(navController: NavHostController, mainActivity: MainActivity, ind
     val list = remember { videolist(videos(mainActivity).first { it.getString("name") == category_name1 }) }
     var i by remember { mutableStateOf(list.indexOfFirst { it.getString("id") == video_id }.takeIf { it >= 0 } ?: index?.toIntOrNull() ?: 0) }
     val video = list[i]
-    var favourite by remember(i) { mutableStateOf(video.getString("id") in favourites(mainActivity, "videos")) }
     screen(category_name1 ?: "Videos") {
         videoplayer(video.getString("id"))
         Text(video.getString("title"), Modifier.padding(vertical = 8.dp))
@@ -71,9 +70,7 @@ fun video_play(navController: NavHostController, mainActivity: MainActivity, ind
             TextButton({ i-- }, enabled = i > 0) { Text("Previous") }
             TextButton({ i++ }, enabled = i < list.size - 1) { Text("Next") }
         }
-        TextButton({ favourite = toggleFavourite(mainActivity, "videos", video.getString("id")) }) {
-            Text(if (favourite) "Remove from favourites" else "Add to favourites")
-        }
+        favouritebutton(mainActivity, "videos", video.getString("id"))
     }
 }
 
@@ -81,7 +78,7 @@ fun video_play(navController: NavHostController, mainActivity: MainActivity, ind
 fun favvideo(navController: NavHostController, mainActivity: MainActivity, videoImage: String, id: String) =
     screen("Favourite videos") {
         var ids by remember { mutableStateOf(favourites(mainActivity, "videos")) }
-        val all = videos(mainActivity).flatMap { videolist(it) }.associateBy { it.getString("id") }
+        val all = remember { videos(mainActivity).flatMap { videolist(it) }.associateBy { it.getString("id") } }
         if (id != "null") {
             videoplayer(id)
             all[id]?.let { Text(it.getString("title"), Modifier.padding(vertical = 8.dp)) }

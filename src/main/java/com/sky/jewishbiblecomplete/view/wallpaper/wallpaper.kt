@@ -58,7 +58,6 @@ fun wallpaperdownload(id: String, mainActivity: MainActivity, navController: Nav
     val name = remember { wallpaperimages(mainActivity, imagefrom).getOrNull(id.toIntOrNull() ?: 0) }
         ?: return screen("Wallpaper") { Text("No favourites") }
     val bitmap = remember { assetBitmap(mainActivity, name) }
-    var favourite by remember { mutableStateOf(name in favourites(mainActivity, "wallpapers")) }
     screen("Wallpaper") {
         Image(bitmap.asImageBitmap(), name, Modifier.fillMaxWidth().weight(1f), contentScale = ContentScale.Fit)
         Row {
@@ -72,9 +71,7 @@ fun wallpaperdownload(id: String, mainActivity: MainActivity, navController: Nav
                 Toast.makeText(mainActivity, "Wallpaper set", Toast.LENGTH_SHORT).show()
             }) { Text("Set as wallpaper") }
         }
-        TextButton({ favourite = toggleFavourite(mainActivity, "wallpapers", name) }) {
-            Text(if (favourite) "Remove from favourites" else "Add to favourites")
-        }
+        favouritebutton(mainActivity, "wallpapers", name)
     }
 }
 
