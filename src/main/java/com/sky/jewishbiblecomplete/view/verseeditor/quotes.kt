@@ -56,9 +56,9 @@ fun editingpage(title: String, quote: String, done: () -> Unit) = screen(title) 
         Text(quote, Modifier.padding(24.dp), color = androidx.compose.ui.graphics.Color.White, fontSize = size.sp, textAlign = TextAlign.Center)
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Button({ size -= 2 }, enabled = size > 12) { ComposableSingletonsImageeditingpageKt11().invoke() }
+        Button({ size -= 2 }, enabled = size > 12) { MinusLabel().invoke() }
         Text("Size $size", Modifier.padding(horizontal = 16.dp))
-        Button({ size += 2 }, enabled = size < 40) { ComposableSingletonsImageeditingpageKt12().invoke() }
+        Button({ size += 2 }, enabled = size < 40) { PlusLabel().invoke() }
     }
-    Button(done, Modifier.padding(top = 16.dp), colors = ButtonDefaults.buttonColors(topbar)) { ComposableSingletonsImageeditingpageKt1().invoke(this) }
+    Button(done, Modifier.padding(top = 16.dp), colors = ButtonDefaults.buttonColors(topbar)) { DoneButtonContent().invoke(this) }
 }

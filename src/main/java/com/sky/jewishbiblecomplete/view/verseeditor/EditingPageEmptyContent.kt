@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * invoke emits no layout nodes, so this content takes no space.
  */
-internal class ComposableSingletonsImageeditingpageKt10 {
+internal class EditingPageEmptyContent {
     // Renders nothing.
     @Composable
     fun invoke() {

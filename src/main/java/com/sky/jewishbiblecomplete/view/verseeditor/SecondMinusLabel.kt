@@ -9,14 +9,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-internal class ComposableSingletonsImageeditingpageKt12 {
+internal class SecondMinusLabel {
     @Composable
     fun invoke() {
-        // Both padding values are zero, so the modifier leaves the layout unchanged. The plus sign
-        // keeps the size of its 20sp text.
+        // Start, top and bottom padding are all zero and add no space. The minus sign is sized by
+        // its 20sp text alone.
         Text(
-            text = "+",
-            modifier = Modifier.padding(top = 0.dp, end = 0.dp),
+            text = "-",
+            modifier = Modifier.padding(start = 0.dp, top = 0.dp, bottom = 0.dp),
             color = Color.White,
             fontSize = 20.sp,
             textAlign = TextAlign.Center

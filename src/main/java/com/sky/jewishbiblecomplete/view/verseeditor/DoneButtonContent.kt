@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import com.sky.jewishbiblecomplete.R
 
 /** Content of the "done" button: a centered white label. */
-internal class ComposableSingletonsImageeditingpageKt1 {
+internal class DoneButtonContent {
     @Composable
     fun invoke(row: RowScope) {
         Row(

@@ -9,14 +9,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-internal class ComposableSingletonsImageeditingpageKt11 {
+internal class SecondPlusLabel {
     @Composable
     fun invoke() {
-        // Start and top padding are zero, so they add no space. The minus sign's size comes only
-        // from the 20sp font, and it is centered in its own bounds.
+        // This content is identical to PlusLabel. Editing one does
+        // not change the other, so keep them in step by hand.
         Text(
-            text = "-",
-            modifier = Modifier.padding(start = 0.dp, top = 0.dp),
+            text = "+",
+            modifier = Modifier.padding(top = 0.dp, end = 0.dp),
             color = Color.White,
             fontSize = 20.sp,
             textAlign = TextAlign.Center

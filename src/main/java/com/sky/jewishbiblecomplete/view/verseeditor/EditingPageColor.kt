@@ -3,7 +3,7 @@ package com.sky.jewishbiblecomplete.view.verseeditor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal class ComposableSingletonsImageeditingpageKt15 {
+internal class EditingPageColor {
     @Composable
     fun invoke() {
         // The color is created but not used for anything.
