@@ -6,28 +6,28 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-object ComposableSingletons_FontSizeKt {
+object FontSizeContents {
     /**
      * Minus and plus labels share one style: white, 20 sp, centred. Restyling a button means
      * editing its matching lambda.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val minusLabel: @Composable () -> Unit = {
         Text("-", color = Color.White, fontSize = 20.sp, textAlign = TextAlign.Center)
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val plusLabel: @Composable () -> Unit = {
         Text("+", color = Color.White, fontSize = 20.sp, textAlign = TextAlign.Center)
     }
 
     /**
-     * Same content as lambda_1 and lambda_4 as lambda_2, but separate instances, so edits to one
-     * pair leave the other.
+     * Same content as minusLabel and secondPlusLabel as plusLabel, but separate instances, so
+     * edits to one pair leave the other.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val secondMinusLabel: @Composable () -> Unit = {
         Text("-", color = Color.White, fontSize = 20.sp, textAlign = TextAlign.Center)
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val secondPlusLabel: @Composable () -> Unit = {
         Text("+", color = Color.White, fontSize = 20.sp, textAlign = TextAlign.Center)
     }
 }

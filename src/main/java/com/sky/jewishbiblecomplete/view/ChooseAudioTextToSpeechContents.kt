@@ -2,9 +2,9 @@ package com.sky.jewishbiblecomplete.view
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletons_Choose_audio_texttospeechKt {
+object ChooseAudioTextToSpeechContents {
     /**
      * Renders nothing. Any slot given this lambda stays empty.
      */
-    internal val lambda_1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 }

@@ -9,27 +9,27 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.sky.jewishbiblecomplete.R
 
-object ComposableSingletons_HomeKt {
+object HomeContents {
     /**
-     * Has no size modifier, so it takes Icon's default size, unlike lambda_5 and lambda_6.
+     * Has no size modifier, so it takes Icon's default size, unlike verseIcon and searchIcon.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val checkIcon: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.check), "", tint = Color.White)
     }
 
     /**
      * These three render nothing.
      */
-    internal val lambda_2: @Composable () -> Unit = {}
+    internal val firstEmptyContent: @Composable () -> Unit = {}
 
-    internal val lambda_3: @Composable () -> Unit = {}
+    internal val secondEmptyContent: @Composable () -> Unit = {}
 
-    internal val lambda_4: @Composable () -> Unit = {}
+    internal val thirdEmptyContent: @Composable () -> Unit = {}
 
     /**
      * Sized from utils.icon in dp. Changing that value resizes both this and the search icon.
      */
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val verseIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.verse),
             "",
@@ -38,7 +38,7 @@ object ComposableSingletons_HomeKt {
         )
     }
 
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.search),
             "",

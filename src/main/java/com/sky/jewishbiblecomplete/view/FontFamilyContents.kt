@@ -2,9 +2,9 @@ package com.sky.jewishbiblecomplete.view
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletons_FontfamilyKt {
+object FontFamilyContents {
     /**
      * Renders nothing. Any slot given this lambda shows no content.
      */
-    internal val lambda_1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 }
