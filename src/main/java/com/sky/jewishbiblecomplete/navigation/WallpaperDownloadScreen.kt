@@ -17,9 +17,9 @@ class WallpaperDownloadScreen(
 
         // With ?. neither a missing bundle nor a missing "index" or "value" key throws here; each
         // arrives as "null" text.
-        val id = it.arguments?.getString("index").toString()
+        val index = it.arguments?.getString("index").toString()
         val imagefrom = it.arguments?.getString("value").toString()
-        wallpaperdownload(id,mainActivity,navController,imagefrom)
+        wallpaperdownload(index,mainActivity,navController,imagefrom)
     }
 
 }
