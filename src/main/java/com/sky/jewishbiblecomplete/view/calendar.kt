@@ -78,9 +78,9 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
         festival?.let { f ->
             Dialog(onDismissRequest = { festival = null }) {
                 Column(Modifier.background(Color.White).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Box(Modifier.fillMaxWidth().height(160.dp)) { ComposableSingletonsCalendarKt6.invoke(currentComposer, 0) }
+                    Box(Modifier.fillMaxWidth().height(160.dp)) { FestivalCard.invoke(currentComposer, 0) }
                     Text(f.getString("name"), Modifier.padding(8.dp))
-                    Button({ festival = null }) { ComposableSingletonsCalendarKt12.invoke(this, currentComposer, 0) }
+                    Button({ festival = null }) { CloseLabel.invoke(this, currentComposer, 0) }
                 }
             }
         }
@@ -95,18 +95,18 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                     Column(Modifier.padding(16.dp)) {
                         Text(day)
                         TextField(title, { title = it }, Modifier.padding(vertical = 8.dp), placeholder = {
-                            if (has) ComposableSingletonsCalendarKt15.invoke(currentComposer, 0)
-                            else ComposableSingletonsCalendarKt14.invoke(currentComposer, 0)
+                            if (has) SecondTitlePlaceholder.invoke(currentComposer, 0)
+                            else TitlePlaceholder.invoke(currentComposer, 0)
                         })
                         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                            TextButton({ noteDay = null }) { ComposableSingletonsCalendarKt3.invoke(this, currentComposer, 0) }
+                            TextButton({ noteDay = null }) { CancelLabel.invoke(this, currentComposer, 0) }
                             Button({
                                 prefs.edit().remove(day).apply()
                                 notes = notes - day
                                 noteDay = null
                             }, enabled = has, colors = ButtonDefaults.buttonColors(Color(0xFFC62828))) {
-                                if (has) ComposableSingletonsCalendarKt4.invoke(this, currentComposer, 0)
-                                else ComposableSingletonsCalendarKt2.invoke(this, currentComposer, 0)
+                                if (has) DeleteLabel.invoke(this, currentComposer, 0)
+                                else DisabledDeleteLabel.invoke(this, currentComposer, 0)
                             }
                             Button({
                                 if (title.isBlank()) {
@@ -116,7 +116,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                                     notes = notes + (day to title)
                                     noteDay = null
                                 }
-                            }, colors = ButtonDefaults.buttonColors(topbar)) { ComposableSingletonsCalendarKt16.invoke(this, currentComposer, 0) }
+                            }, colors = ButtonDefaults.buttonColors(topbar)) { SaveChangesLabel.invoke(this, currentComposer, 0) }
                         }
                     }
                 }

@@ -48,9 +48,9 @@ object utils {
 var image: String? = null
 var bitmapForFestivalPopup: Bitmap? = null
 
-internal object ComposableSingletonsCalendarKt {
+internal object CalendarContents {
     // Body of the festival popup's card: the festival picture.
-    val lambda13: @Composable () -> Unit = { ComposableSingletonsCalendarKt5.invoke(currentComposer, 0) }
+    val festivalCardBody: @Composable () -> Unit = { FestivalPicture.invoke(currentComposer, 0) }
 }
 
 /** The app's content: quote, wallpaper and video categories, and festivals. */

@@ -5,6 +5,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda
  * Arity 3 matches invoke's receiver, composer and flags parameters. The RowScope receiver lets
  * this fill row-shaped slots such as button content.
  */
-internal object ComposableSingletonsCalendarKt3 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+internal object CancelLabel : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     /**
      * LightGray is fixed, so this label ignores the surrounding content color. Apart from color
      * and the regular font, every argument equals Text's own default.
@@ -50,8 +51,7 @@ internal object ComposableSingletonsCalendarKt3 : Lambda<Unit>(3), Function3<Row
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope, composer, i)
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(rowScope, composer, changed)
     }
 }

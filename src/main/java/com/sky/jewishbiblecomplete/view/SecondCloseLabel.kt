@@ -5,6 +5,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -19,9 +20,9 @@ import kotlin.jvm.internal.Lambda
  * Arity 3 matches invoke's receiver, composer and flags parameters. Text never uses the RowScope
  * receiver.
  */
-internal object ComposableSingletonsCalendarKt13 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+internal object SecondCloseLabel : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     /**
-     * This has the same label and styling as ComposableSingletonsCalendarKt12, but it is a
+     * This has the same label and styling as CloseLabel, but it is a
      * separate instance, so editing one leaves the other unchanged. Only fontFamily differs from
      * Text's defaults.
      */
@@ -51,8 +52,7 @@ internal object ComposableSingletonsCalendarKt13 : Lambda<Unit>(3), Function3<Ro
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope, composer, i)
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(rowScope, composer, changed)
     }
 }

@@ -1,6 +1,5 @@
 package com.sky.jewishbiblecomplete.view
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -16,19 +15,19 @@ import com.sky.jewishbiblecomplete.R
 import kotlin.jvm.internal.Lambda
 
 /**
- * Arity 3 matches invoke's receiver, composer and flags parameters. The RowScope receiver lets
- * this fill row-shaped slots such as button content.
+ * Arity 2 matches invoke's composer and flags parameters. With no receiver, this fits plain
+ * composable slots.
  */
-internal object ComposableSingletonsCalendarKt4 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+internal object TitlePlaceholder : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
-     * The label matches ComposableSingletonsCalendarKt2, but White replaces Gray, so keep the two
-     * texts in step. Apart from color and the regular font, arguments equal Text's defaults.
+     * All arguments equal Text's defaults except fontFamily. Unlimited lines with softWrap lets a
+     * long hint wrap onto new lines instead of being cut at one line.
      */
-    private val content: @Composable RowScope.() -> Unit = {
+    private val content: @Composable () -> Unit = {
         Text(
-            stringResource(R.string.label_delete),
+            stringResource(R.string.label_type_your_tittle_here),
             modifier = Modifier,
-            color = Color.White,
+            color = Color.Unspecified,
             fontSize = TextUnit.Unspecified,
             fontStyle = null,
             fontWeight = null,
@@ -50,8 +49,8 @@ internal object ComposableSingletonsCalendarKt4 : Lambda<Unit>(3), Function3<Row
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope, composer, i)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

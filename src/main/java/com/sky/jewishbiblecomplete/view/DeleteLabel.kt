@@ -1,9 +1,11 @@
 package com.sky.jewishbiblecomplete.view
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -15,19 +17,19 @@ import com.sky.jewishbiblecomplete.R
 import kotlin.jvm.internal.Lambda
 
 /**
- * Arity 2 matches invoke's composer and flags parameters. With no receiver, this fits plain
- * composable slots.
+ * Arity 3 matches invoke's receiver, composer and flags parameters. The RowScope receiver lets
+ * this fill row-shaped slots such as button content.
  */
-internal object ComposableSingletonsCalendarKt15 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object DeleteLabel : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     /**
-     * This matches ComposableSingletonsCalendarKt14 exactly, but it is a separate instance, so a
-     * text or font change must be made in both. Only fontFamily departs from Text's defaults.
+     * The label matches DisabledDeleteLabel, but White replaces Gray, so keep the two
+     * texts in step. Apart from color and the regular font, arguments equal Text's defaults.
      */
-    private val content: @Composable () -> Unit = {
+    private val content: @Composable RowScope.() -> Unit = {
         Text(
-            stringResource(R.string.label_type_your_tittle_here),
+            stringResource(R.string.label_delete),
             modifier = Modifier,
-            color = Color.Unspecified,
+            color = Color.White,
             fontSize = TextUnit.Unspecified,
             fontStyle = null,
             fontWeight = null,
@@ -49,8 +51,7 @@ internal object ComposableSingletonsCalendarKt15 : Lambda<Unit>(2), Function2<Co
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(composer: Composer, i: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, i)
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(rowScope, composer, changed)
     }
 }

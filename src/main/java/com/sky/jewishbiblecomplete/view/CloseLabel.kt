@@ -5,6 +5,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -19,16 +20,16 @@ import kotlin.jvm.internal.Lambda
  * Arity 3 matches invoke's receiver, composer and flags parameters. The RowScope receiver lets
  * this fill row-shaped slots such as button content.
  */
-internal object ComposableSingletonsCalendarKt16 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+internal object CloseLabel : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     /**
-     * The fixed White color ignores the surrounding content color, so the label stays white on any
-     * background. Apart from color and font, the arguments equal Text's defaults.
+     * Every argument equals Text's default except fontFamily, so only the regular font changes the
+     * look. Color.Unspecified falls back to the style or content color.
      */
     private val content: @Composable RowScope.() -> Unit = {
         Text(
-            stringResource(R.string.label_save_changes),
+            stringResource(R.string.label_Close),
             modifier = Modifier,
-            color = Color.White,
+            color = Color.Unspecified,
             fontSize = TextUnit.Unspecified,
             fontStyle = null,
             fontWeight = null,
@@ -50,8 +51,7 @@ internal object ComposableSingletonsCalendarKt16 : Lambda<Unit>(3), Function3<Ro
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope, composer, i)
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(rowScope, composer, changed)
     }
 }

@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 2 matches invoke's composer and flags parameters.
  */
-internal object ComposableSingletonsCalendarKt6 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object FestivalCard : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * The card fills its parent with 16 dp rounded corners and no border. Its body comes from the
-     * shared lambda13 instance.
+     * shared festivalCardBody instance.
      */
     private val content: @Composable () -> Unit = {
         Card(
             modifier = Modifier.fillMaxSize(),
             shape = RoundedCornerShape(16.dp),
             border = null,
-            content = ComposableSingletonsCalendarKt.lambda13
+            content = CalendarContents.festivalCardBody
         )
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, i)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

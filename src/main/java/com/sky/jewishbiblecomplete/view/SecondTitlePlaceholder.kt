@@ -1,6 +1,5 @@
 package com.sky.jewishbiblecomplete.view
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -16,17 +15,17 @@ import com.sky.jewishbiblecomplete.R
 import kotlin.jvm.internal.Lambda
 
 /**
- * Arity 3 matches invoke's receiver, composer and flags parameters. The RowScope receiver lets
- * this fill row-shaped slots such as button content.
+ * Arity 2 matches invoke's composer and flags parameters. With no receiver, this fits plain
+ * composable slots.
  */
-internal object ComposableSingletonsCalendarKt12 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+internal object SecondTitlePlaceholder : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
-     * Every argument equals Text's default except fontFamily, so only the regular font changes the
-     * look. Color.Unspecified falls back to the style or content color.
+     * This matches TitlePlaceholder exactly, but it is a separate instance, so a
+     * text or font change must be made in both. Only fontFamily departs from Text's defaults.
      */
-    private val content: @Composable RowScope.() -> Unit = {
+    private val content: @Composable () -> Unit = {
         Text(
-            stringResource(R.string.label_Close),
+            stringResource(R.string.label_type_your_tittle_here),
             modifier = Modifier,
             color = Color.Unspecified,
             fontSize = TextUnit.Unspecified,
@@ -50,8 +49,8 @@ internal object ComposableSingletonsCalendarKt12 : Lambda<Unit>(3), Function3<Ro
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(rowScope: RowScope, composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope, composer, i)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 2 matches invoke's composer and flags parameters.
  */
-internal object ComposableSingletonsCalendarKt5 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object FestivalPicture : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * image and bitmapForFestivalPopup are read each time this composes. A null or empty image
      * string picks the bundled picture even when a bitmap exists.
@@ -50,8 +50,8 @@ internal object ComposableSingletonsCalendarKt5 : Lambda<Unit>(2), Function2<Com
     }
 
     // A compiled composable lambda takes the composer and change flags as plain arguments
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Composer, Int, Unit>).invoke(composer, i)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
