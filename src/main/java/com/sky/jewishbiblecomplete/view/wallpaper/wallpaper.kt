@@ -54,8 +54,8 @@ fun wallpapers(mainActivity: MainActivity, navController: NavHostController, ima
     }
 
 @Composable
-fun wallpaperdownload(id: String, mainActivity: MainActivity, navController: NavHostController, imagefrom: String) {
-    val name = remember { wallpaperimages(mainActivity, imagefrom).getOrNull(id.toIntOrNull() ?: 0) }
+fun wallpaperdownload(index: String, mainActivity: MainActivity, navController: NavHostController, imagefrom: String) {
+    val name = remember { wallpaperimages(mainActivity, imagefrom).getOrNull(index.toIntOrNull() ?: 0) }
         ?: return screen("Wallpaper") { Text("No favourites") }
     val bitmap = remember { assetBitmap(mainActivity, name) }
     screen("Wallpaper") {
